@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's Sound: the sounds the plug-in plays.
+package org.bukkit;
+
+public enum Sound { ENTITY_ENDERMEN_TELEPORT }

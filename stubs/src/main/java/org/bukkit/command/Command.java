@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's plug-in command: a command of plugin.yml and the executor that serves it.
+package org.bukkit.command;
+
+public class Command {
+  private final String name;
+  private CommandExecutor executor;
+
+  public Command(String name, CommandExecutor owner) {
+    this.name = name;
+    this.executor = owner;
+  }
+
+  public String getName() { return name; }
+  public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+  public boolean execute(CommandSender sender, String label, String[] args) {
+    return executor.onCommand(sender, this, label, args);
+  }
+}
