@@ -23,12 +23,10 @@ public class Cmd_eaplayerheadcmd implements CommandExecutor, Listener {
 			Player p = (Player) sender;
 			if (p.hasPermission("aahead")) {
 				if (args.length == 2) {
-					String message = String.join(" ", args);
-					message = ChatColor.translateAlternateColorCodes('&', message);
 					String pname = args[0];
 					// Integer.parseInt throws NumberFormatException on a non-numeric count; only
 					// counts above 64 are refused, so one stack holds them all.
-					Integer i = Integer.parseInt(args[1]);
+					int i = Integer.parseInt(args[1]);
 					if(i > 64) {
 						p.sendMessage("\u00a74[Advanced Armorstands] You can not get more than 64 heads at once!");
 					}
