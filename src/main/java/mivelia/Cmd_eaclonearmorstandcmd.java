@@ -25,14 +25,14 @@ public class Cmd_eaclonearmorstandcmd implements CommandExecutor
       {
         if (args.length == 3)
         {
-          Integer x = Integer.valueOf(Integer.parseInt(args[0]));
-          Integer y = Integer.valueOf(Integer.parseInt(args[1]));
-          Integer z = Integer.valueOf(Integer.parseInt(args[2]));
+          int x = Integer.parseInt(args[0]);
+          int y = Integer.parseInt(args[1]);
+          int z = Integer.parseInt(args[2]);
           for (Entity entity : p.getNearbyEntities(0.5D, 0.5D, 0.5D)) {
             if ((entity instanceof ArmorStand)) {
               ArmorStand armorstand = (ArmorStand)entity;
               // Centred on the target block, as /aatp centres a moved armor stand.
-              Location loc = new Location(p.getWorld(), x.intValue() + 0.5D, y.intValue(), z.intValue() + 0.5D);
+              Location loc = new Location(p.getWorld(), x + 0.5D, y, z + 0.5D);
               ArmorStand copy = p.getWorld().spawn(loc, ArmorStand.class);
               copy.setHeadPose(armorstand.getHeadPose());
               copy.setBodyPose(armorstand.getBodyPose());

@@ -28,16 +28,16 @@ public class Cmd_eamovearmorstandcmd implements CommandExecutor
         {
           // Integer.parseInt throws NumberFormatException for input such as "1.5" or "abc".
           // Nothing here catches it.
-          Integer x = Integer.valueOf(Integer.parseInt(args[0]));
-          Integer y = Integer.valueOf(Integer.parseInt(args[1]));
-          Integer z = Integer.valueOf(Integer.parseInt(args[2]));
+          int x = Integer.parseInt(args[0]);
+          int y = Integer.parseInt(args[1]);
+          int z = Integer.parseInt(args[2]);
           // The search box is 0.5 blocks, tighter than the 1.0 used for naming. Every armor stand
           // found is moved to the same spot.
           for (Entity entity : p.getNearbyEntities(0.5D, 0.5D, 0.5D)) {
             if ((entity instanceof ArmorStand)) {
               ArmorStand armorstand = (ArmorStand)entity;
               // Center the armor stand on the target block
-              Location loc = new Location(p.getWorld(), x.intValue() + 0.5D, y.intValue(), z.intValue() + 0.5D);
+              Location loc = new Location(p.getWorld(), x + 0.5D, y, z + 0.5D);
               // The target always lies in the player's world. For example, 10 64 -3 lands at 10.5,
               // 64.0, -2.5.
               armorstand.teleport(loc);

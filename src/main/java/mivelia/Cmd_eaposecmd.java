@@ -36,9 +36,9 @@ public class Cmd_eaposecmd implements CommandExecutor
         if (args.length == 3)
         {
           // Degrees, read as whole numbers the way /aatp reads its coordinates.
-          Integer x = Integer.valueOf(Integer.parseInt(args[0]));
-          Integer y = Integer.valueOf(Integer.parseInt(args[1]));
-          Integer z = Integer.valueOf(Integer.parseInt(args[2]));
+          int x = Integer.parseInt(args[0]);
+          int y = Integer.parseInt(args[1]);
+          int z = Integer.parseInt(args[2]);
           EulerAngle pose = new EulerAngle(Math.toRadians(x), Math.toRadians(y), Math.toRadians(z));
           for (Entity entity : p.getNearbyEntities(1.0D, 1.0D, 1.0D)) {
             if ((entity instanceof ArmorStand)) {
