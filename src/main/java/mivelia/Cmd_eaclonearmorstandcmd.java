@@ -18,7 +18,7 @@ public class Cmd_eaclonearmorstandcmd implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       if (p.hasPermission("aaclone"))
@@ -29,7 +29,7 @@ public class Cmd_eaclonearmorstandcmd implements CommandExecutor
           int y = Integer.parseInt(args[1]);
           int z = Integer.parseInt(args[2]);
           for (Entity entity : p.getNearbyEntities(0.5D, 0.5D, 0.5D)) {
-            if ((entity instanceof ArmorStand)) {
+            if (entity instanceof ArmorStand) {
               ArmorStand armorstand = (ArmorStand)entity;
               // Centred on the target block, as /aatp centres a moved armor stand.
               Location loc = new Location(p.getWorld(), x + 0.5D, y, z + 0.5D);

@@ -17,7 +17,7 @@ public class Cmd_eacustomnamecmd implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       if (p.hasPermission("aaname"))
@@ -29,7 +29,7 @@ public class Cmd_eacustomnamecmd implements CommandExecutor
         // Every armor stand within the 1 block box is renamed, not just one. The confirmation
         // below is sent even if none was found.
         for (Entity entity : p.getNearbyEntities(1.0D, 1.0D, 1.0D)) {
-          if ((entity instanceof ArmorStand))
+          if (entity instanceof ArmorStand)
           {
             ArmorStand armorstand = (ArmorStand)entity;
             armorstand.setCustomName(customname);

@@ -16,7 +16,7 @@ public class Cmd_eacustomnamecolorscmd implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       TextComponent message5 = new TextComponent("===================================");

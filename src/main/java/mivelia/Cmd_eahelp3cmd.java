@@ -15,7 +15,7 @@ public class Cmd_eahelp3cmd implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       TextComponent message = new TextComponent("===================================");

@@ -18,7 +18,7 @@ public class Cmd_eamovearmorstandcmd implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       if (p.hasPermission("aateleport"))
@@ -34,7 +34,7 @@ public class Cmd_eamovearmorstandcmd implements CommandExecutor
           // The search box is 0.5 blocks, tighter than the 1.0 used for naming. Every armor stand
           // found is moved to the same spot.
           for (Entity entity : p.getNearbyEntities(0.5D, 0.5D, 0.5D)) {
-            if ((entity instanceof ArmorStand)) {
+            if (entity instanceof ArmorStand) {
               ArmorStand armorstand = (ArmorStand)entity;
               // Center the armor stand on the target block
               Location loc = new Location(p.getWorld(), x + 0.5D, y, z + 0.5D);

@@ -28,7 +28,7 @@ public class Cmd_eaposecmd implements CommandExecutor
 
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       if (p.hasPermission("aapose"))
@@ -41,7 +41,7 @@ public class Cmd_eaposecmd implements CommandExecutor
           int z = Integer.parseInt(args[2]);
           EulerAngle pose = new EulerAngle(Math.toRadians(x), Math.toRadians(y), Math.toRadians(z));
           for (Entity entity : p.getNearbyEntities(1.0D, 1.0D, 1.0D)) {
-            if ((entity instanceof ArmorStand)) {
+            if (entity instanceof ArmorStand) {
               setpose.accept((ArmorStand)entity, pose);
             }
           }

@@ -17,13 +17,13 @@ public class Cmd_hidenamecmd implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player p = (Player)sender;
       if (p.hasPermission("aaname"))
       {
         for (Entity entity : p.getNearbyEntities(1.0D, 1.0D, 1.0D)) {
-          if ((entity instanceof ArmorStand))
+          if (entity instanceof ArmorStand)
           {
             ((ArmorStand)entity).setCustomNameVisible(false);
           }
